@@ -51,12 +51,12 @@ public class UserManager {
     public UserInfo getUserInfo(Context context){
         // Never returns null: missing keys come back as empty strings, and userId as 0.
         UserInfo info = null;
-        SharedPreferences sp = context.getSharedPreferences("userInfo",Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getSharedPreferences("usesrInfo",Context.MODE_PRIVATE);
         info = new UserInfo();
         info.setMobile(sp.getString("mobile",""));
         info.setNickName(sp.getString("nickName",""));
         info.setToken(sp.getString("token",""));
-        info.setUserId(sp.getInt("userId",0));
+        info.setUserId(Integer.parseInt(sp.getString("userId","0")));
         return info;
     }
     //정보가 있는지 확인
@@ -68,7 +68,7 @@ public class UserManager {
 
     public static void clear(Context context){
         //데이터 지우기
-        SharedPreferences sp = context.getSharedPreferences("userInfo",Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getSharedPreferences("usesrInfo",Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.clear();
         // commit writes to disk before returning, unlike the apply used by the save methods.

@@ -705,7 +705,7 @@ public class QylbAddFragment extends Fragment {
         {
             bk.setIs_virtul(0);
         }else {
-            bk.setIs_virtul(0);
+            bk.setIs_virtul(1);
         }
         // The date text and the event are stored before sending. The catId 19 form reads them back
         // to prefill its fields next time.
