@@ -92,6 +92,11 @@ public abstract class AppTestBase {
         return ((TextView) view(id)).getText().toString();
     }
 
+    /** Presses the arrow of the shown screen's toolbar. */
+    protected void back() {
+        click(((androidx.appcompat.widget.Toolbar) view(R.id.bar_culture)).getChildAt(0));
+    }
+
     protected NavController nav() {
         return Navigation.findNavController(activity, R.id.nav_host_fragment);
     }
@@ -127,10 +132,12 @@ public abstract class AppTestBase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The texts shown by the TextViews under a view, in order. */
+    /** The texts shown by the visible TextViews under a view, in order. */
     protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        if (root instanceof TextView) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        } else if (root instanceof TextView) {
             out.add(((TextView) root).getText().toString());
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

@@ -56,7 +56,8 @@ public class PersonFragment extends BaseFragment {
     }
 
     private void cancelAccount() {
-        HttpRequest.userdel(getViewLifecycleOwner(), null, new CallBackLis<Integer>() {
+        String userId = String.valueOf(UserManager.getInstance().getUserInfo(activity).getUserId());
+        HttpRequest.userdel(getViewLifecycleOwner(), userId, new CallBackLis<Integer>() {
             @Override
             public void onSuccess(String code, Integer data) {
                 UserManager.clear(activity);
