@@ -33,6 +33,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.hutool.core.date.DateUtil;
+import cn.hutool.core.util.StrUtil;
 import cn.ixroro.www.R;
 import cn.ixroro.www.adapter.MyGridViewAdpter;
 import cn.ixroro.www.adapter.MyViewPagerAdapter;
@@ -280,11 +282,16 @@ public class QylbEditFragment extends Fragment{
         eventTile.setText(bundleEvent);
         addrTitle.setText(bundleAddr);
         startTime.setText(bundleTime);
+        // The entry's own date is what save sends unless another is picked.
+        if (StrUtil.isNotEmpty(bundleTime)) {
+            rem_time = DateUtil.parse(bundleTime, "yyyy-MM-dd").getTime();
+        }
 
-        // This runs before initClick attaches the check listeners, so it only ticks the boxes.
-        // bookBean's is_tip and is_virtul are not changed by this initial state.
+        // This runs before initClick attaches the check listeners, so the boxes are only ticked;
+        // is_tip is kept here, and editBook recomputes is_virtul.
         if (bundleIstip == 1) {
             cb1.setChecked(true);
+            bookBean.setIs_tip(1);
         }
         if (bundleIsVirtual == 1) {
             cb3.setChecked(true);
@@ -722,8 +729,7 @@ public class QylbEditFragment extends Fragment{
 
                 //1.判断是否为空
                 if (rem_time == 0L) {
-                    // No date was picked on this screen, so the current time is used, not the
-                    // remTime argument shown in the field.
+                    // Neither a remTime argument nor a picked date, so the current time is used.
                     long timestamp = System.currentTimeMillis();
                     String timestampString = String.valueOf(timestamp);
                     // Keeping the first 10 digits turns milliseconds into seconds, for example

@@ -58,9 +58,10 @@ public class TongFragment extends Fragment {
     private SmartRefreshLayout mRefreshLayout;
     /**
      * Page number sent to the server. Search and refresh reset it to 1, and load-more increments
-     * it. It starts at 0, so the automatic first load sends "0".
+     * it. It starts at 1, so the automatic first load asks for the first page and pulling up
+     * asks for the second.
      */
-    private int pages = 0;
+    private int pages = 1;
     /**
      * Category sent with every request: 19 while radiobutton1 is checked, 20 for radiobutton2.
      */
