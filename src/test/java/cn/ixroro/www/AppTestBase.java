@@ -19,10 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import cn.ixroro.www.bean.BookBean;
+import cn.ixroro.www.http.HttpRequest;
+import cn.ixroro.www.network.listener.CallBackLis;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -67,6 +72,33 @@ public abstract class AppTestBase {
         for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    /** Lets delayed work (a refresh's finish, a double-click window) run out. */
+    protected void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /** Adds an entry through the backend, as the add screen does, at noon of the given day. */
+    protected void addEntry(int memberId, int catId, String event, String money, LocalDate day) {
+        BookBean bean = new BookBean();
+        bean.setmId(memberId);
+        bean.setCatId(catId);
+        bean.setRemembtime(day.atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond());
+        bean.setEvent(event);
+        bean.setMoney(money);
+        bean.setAddr("");
+        HttpRequest.bookadd(activity, bean, new CallBackLis<Integer>() {
+            @Override
+            public void onSuccess(String code, Integer data) {
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        idle();
     }
 
     @SuppressWarnings("unchecked")

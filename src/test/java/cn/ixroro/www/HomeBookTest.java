@@ -10,20 +10,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import cn.ixroro.www.bean.BookBean;
-import cn.ixroro.www.http.HttpRequest;
-import cn.ixroro.www.network.listener.CallBackLis;
 
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Home's member list, a member's gift book and the member profile. */
 public class HomeBookTest extends AppTestBase {
+    private static final LocalDate DAY = LocalDate.of(2026, 1, 1);
 
     /** Adds a member with Home's add button, which opens its book, and goes back home. */
     private void addMember(String name) {
@@ -48,27 +47,6 @@ public class HomeBookTest extends AppTestBase {
             }
         }
         throw new AssertionError("no row " + name);
-    }
-
-    private void addEntry(int memberId, int catId, String event, String money) {
-        BookBean bean = new BookBean();
-        bean.setmId(memberId);
-        bean.setCatId(catId);
-        bean.setRemembtime(1767268800L);
-        bean.setEvent(event);
-        bean.setMoney(money);
-        bean.setAddr("");
-        HttpRequest.bookadd(activity, bean, new CallBackLis<Integer>() {
-            @Override
-            public void onSuccess(String code, Integer data) {
-            }
-
-            @Override
-            public void onFailure(String code, String msg) {
-                throw new AssertionError(msg);
-            }
-        });
-        idle();
     }
 
     private List<String> events() {
@@ -117,10 +95,10 @@ public class HomeBookTest extends AppTestBase {
         addMember("李四");
         type(R.id.search, "");
         int memberId = 2;
-        addEntry(memberId, 19, "婚礼", "200");
-        addEntry(memberId, 19, "满月", "100");
-        addEntry(memberId, 20, "乔迁", "500");
-        addEntry(1, 19, "寿宴", "300");
+        addEntry(memberId, 19, "婚礼", "200", DAY);
+        addEntry(memberId, 19, "满月", "100", DAY);
+        addEntry(memberId, 20, "乔迁", "500", DAY);
+        addEntry(1, 19, "寿宴", "300", DAY);
 
         click(row("李四").findViewById(R.id.ll_item));
         assertEquals(R.id.tab_qing, destination());
@@ -163,8 +141,8 @@ public class HomeBookTest extends AppTestBase {
     public void anEntryIsDeletedOnlyAfterConfirming() {
         signIn("13800001111");
         addMember("张三");
-        addEntry(1, 19, "婚礼", "200");
-        addEntry(1, 19, "满月", "100");
+        addEntry(1, 19, "婚礼", "200", DAY);
+        addEntry(1, 19, "满月", "100", DAY);
         type(R.id.search, "");
         click(row("张三").findViewById(R.id.ll_item));
 

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cn.ixroro.www.bean.BookBean;
 import cn.ixroro.www.http.HttpRequest;
 import cn.ixroro.www.network.listener.CallBackLis;
 
@@ -21,9 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -64,10 +59,6 @@ public class MeScreensTest extends AppTestBase {
         }
     }
 
-    private void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
     @Test
     public void meShowsTheExpiryAndItsButtonsOpenTheirScreens() {
         signIn("13800000011");
@@ -84,18 +75,6 @@ public class MeScreensTest extends AppTestBase {
             pressBack();
             assertEquals(R.id.nav_me, destination());
         }
-    }
-
-    private void addEntry(int memberId, int catId, LocalDate day, String money) {
-        BookBean bean = new BookBean();
-        bean.setmId(memberId);
-        bean.setCatId(catId);
-        bean.setRemembtime(day.atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond());
-        bean.setEvent("婚礼");
-        bean.setMoney(money);
-        bean.setAddr("");
-        HttpRequest.bookadd(activity, bean, new Answer<>());
-        idle();
     }
 
     /** Opens a date picker by tapping its field, turns its wheels to the day and submits. */
@@ -146,11 +125,11 @@ public class MeScreensTest extends AppTestBase {
         HttpRequest.addmember(activity, "张三", member);
         idle();
         for (int i = 1; i <= 11; i++) {
-            addEntry(member.data, 19, LocalDate.of(2024, 1, i), "100");
+            addEntry(member.data, 19, "婚礼", "100", LocalDate.of(2024, 1, i));
         }
-        addEntry(member.data, 20, LocalDate.of(2024, 3, 2), "200");
-        addEntry(member.data, 20, LocalDate.of(2024, 3, 20), "300");
-        addEntry(member.data, 20, LocalDate.of(2024, 5, 1), "500");
+        addEntry(member.data, 20, "婚礼", "200", LocalDate.of(2024, 3, 2));
+        addEntry(member.data, 20, "婚礼", "300", LocalDate.of(2024, 3, 20));
+        addEntry(member.data, 20, "婚礼", "500", LocalDate.of(2024, 5, 1));
         openMe();
         click(R.id.me_btn1);
 
