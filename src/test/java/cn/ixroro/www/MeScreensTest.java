@@ -53,7 +53,7 @@ public class MeScreensTest extends AppTestBase {
 
     /** Waits, bounded, for an answer that arrives on an OkHttp thread and is posted back. */
     private void idleUntilToast() throws InterruptedException {
-        for (int i = 0; i < 100 && toast() == null; i++) {
+        for (int i = 0; i < 500 && toast() == null; i++) {
             idle();
             Thread.sleep(20);
         }

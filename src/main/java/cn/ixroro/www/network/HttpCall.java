@@ -1,6 +1,5 @@
 package cn.ixroro.www.network;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,7 +10,7 @@ import cn.ixroro.www.network.listener.CallBackLis;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -29,9 +28,18 @@ public class HttpCall {
         if (loadState != null) {
             loadState.setValue(LoadState.LOADING);
         }
-        Disposable disposable = observable
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        CompositeDisposable call = new CompositeDisposable();
+        LifecycleEventObserver stopper = (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                call.dispose();
+            }
+        };
+        lifecycle.addObserver(stopper);
+        call.add(observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> lifecycle.removeObserver(stopper))
                 .subscribe(model -> {
                     if (model.getCode() != SUCCESS) {
                         fail(callBack, String.valueOf(model.getCode()), model.getMsg(), loadState);
@@ -45,16 +53,7 @@ public class HttpCall {
                     } catch (IOException e) {
                         fail(callBack, "-1", e.getMessage(), null);
                     }
-                }, error -> fail(callBack, "-1", error.getMessage() != null ? error.getMessage() : error.toString(), loadState));
-        lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
-            @Override
-            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    disposable.dispose();
-                    source.getLifecycle().removeObserver(this);
-                }
-            }
-        });
+                }, error -> fail(callBack, "-1", error.getMessage() != null ? error.getMessage() : error.toString(), loadState)));
     }
 
     private static <T> void fail(CallBackLis<T> callBack, String code, String msg, MutableLiveData<LoadState> loadState) {
