@@ -405,18 +405,10 @@ final class Backend {
 
     private Map<String, Object> entryItem(User user, Map<String, String> form) {
         Entry e = entry(user, requiredInt(form, "bId"));
-        Map<String, Object> row = new LinkedHashMap<>();
-        row.put("id", e.id);
+        Map<String, Object> row = listRow(e);
         row.put("userId", e.userId);
-        row.put("mId", e.mId);
-        row.put("catId", e.catId);
+        // BookBean reads remembtime as seconds, not as the list's date text.
         row.put("remembtime", e.remembtime);
-        row.put("event", e.event);
-        row.put("money", e.money);
-        row.put("addr", e.addr);
-        row.put("is_tip", e.isTip);
-        row.put("name", memberName(e));
-        row.put("is_virtul", e.isVirtul);
         return row;
     }
 
@@ -468,16 +460,7 @@ final class Backend {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Entry e : entries.values()) {
             if (e.userId == user.id) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", e.id);
-                row.put("mId", e.mId);
-                row.put("catId", e.catId);
-                row.put("name", memberName(e));
-                row.put("event", e.event);
-                row.put("money", e.money);
-                row.put("addr", e.addr);
-                row.put("remembtime", DAY.format(day(e.remembtime)));
-                rows.add(row);
+                rows.add(listRow(e));
             }
         }
         return rows;
