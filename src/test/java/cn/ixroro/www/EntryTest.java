@@ -2,6 +2,7 @@ package cn.ixroro.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
@@ -25,6 +26,7 @@ import com.bigkoo.pickerview.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -164,6 +166,18 @@ public class EntryTest extends AppTestBase {
                 text(row, R.id.q_title_content), text(row, R.id.q_money_content)));
         assertEquals(1, book().mlist.get(0).getIsTip());
         assertEquals(1, book().mlist.get(0).getIsVirtul());
+
+        // A custom amount opens with its box ticked and the field takes typing at once.
+        click(row.findViewById(R.id.q_edit));
+        assertTrue(((CheckBox) view(R.id.checkbox_money)).isChecked());
+        assertEquals("八百元", text(R.id.qylb_money));
+        ShadowToast.reset();
+        view(R.id.qylb_money).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertNull(toast());
+        type(R.id.qylb_money, "一床被子");
+        click(R.id.btn_qylb);
+        openBookFromHome();
+        assertEquals("一床被子", text(rows(R.id.menu_view).get(0), R.id.q_money_content));
     }
 
     /** Signs in and adds a member on Home, which opens the member's book. */

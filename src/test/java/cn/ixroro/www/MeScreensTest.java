@@ -170,6 +170,14 @@ public class MeScreensTest extends AppTestBase {
         assertEquals(Arrays.asList("张三 2024-03-20 300", "张三 2024-03-02 200"), shown());
         assertEquals("总:2笔", text(R.id.tong_amount));
         assertEquals("计:500元", text(R.id.tong_sum));
+
+        // A range with no entries empties the list and shows its own zero totals.
+        pickDate(R.id.tv_startime, LocalDate.of(2025, 1, 1));
+        pickDate(R.id.tv_endtime, LocalDate.of(2025, 12, 31));
+        click(R.id.tong_search);
+        assertTrue(shown().isEmpty());
+        assertEquals("总:0笔", text(R.id.tong_amount));
+        assertEquals("计:0元", text(R.id.tong_sum));
     }
 
     @Test

@@ -288,13 +288,15 @@ public class QylbEditFragment extends Fragment{
         }
 
         // This runs before initClick attaches the check listeners, so the boxes are only ticked;
-        // is_tip is kept here, and editBook recomputes is_virtul.
+        // is_tip is kept here, editBook recomputes is_virtul, and a ticked money box lets the
+        // field take typing at once.
         if (bundleIstip == 1) {
             cb1.setChecked(true);
             bookBean.setIs_tip(1);
         }
         if (bundleIsVirtual == 1) {
             cb3.setChecked(true);
+            moneySelected = true;
         }
 
         calendar = Calendar.getInstance();

@@ -333,14 +333,16 @@ public class TongFragment extends Fragment {
                             mlist.clear();
                             hasMore = true;
                         }
-                        // An empty page ends paging. Rows and totals already on screen are left
-                        // unchanged.
+                        // A first page, even an empty one, shows its own totals. A later empty
+                        // page ends paging and leaves the rows and totals on screen unchanged.
+                        if (pages == 1 || result.getList().size() > 0) {
+                            tong_amount.setText("总:" + result.getTotal() + "笔");
+                            tong_sum.setText("计:" + result.getSum() + "元");
+                        }
                         if (result.getList().size() < 1) {
                             hasMore = false;
                             hasFooter = true;
                         } else {
-                            tong_amount.setText("总:" + result.getTotal() + "笔");
-                            tong_sum.setText("计:" + result.getSum() + "元");
 
                             // Each server item is copied into a BookListBean, with remembtime
                             // stored as createtime.
