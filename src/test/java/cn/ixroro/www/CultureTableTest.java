@@ -2,6 +2,7 @@ package cn.ixroro.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import backend.BackendServer;
 
 /** Culture categories with their pages, and the banquet halls with paging, area filter and previews. */
 public class CultureTableTest extends AppTestBase {
@@ -79,7 +82,15 @@ public class CultureTableTest extends AppTestBase {
         assertEquals("天河喜福酒家", text(rows.get(0), R.id.nameText));
         assertEquals("广州市天河区体育东路 18 号", text(rows.get(0), R.id.contentsText));
 
+        // A load-more that fails loses no page: the next one asks for the same page again.
         SmartRefreshLayout refresh = view(R.id.table_refreshLayout);
+        int port = server.port();
+        server.stop();
+        refresh.autoLoadMore();
+        idle();
+        assertEquals(10, halls().size());
+        server = BackendServer.start(port);
+        pause();
         refresh.autoLoadMore();
         idle();
         List<String> titles = halls();
@@ -101,24 +112,37 @@ public class CultureTableTest extends AppTestBase {
         assertFalse(refresh.isNoMoreData());
     }
 
-    @Test
-    public void anAreaFiltersTheHallsUntilCancelled() {
-        open(R.id.nav_table);
+    /** Opens the area picker on 广东省, steps the city and area wheels down and submits. */
+    private void pickArea(int citySteps, int areaSteps) {
         click(R.id.tv_addres);
         ViewGroup root = view(R.id.activity_rootview2);
         ViewGroup picker = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
         List<WheelView> wheels = new ArrayList<>();
         collectWheels(picker, wheels);
         assertEquals("广东省", wheels.get(0).getCurrentText());
-        click(wheels.get(1).getChildAt(4)); // the item below: 深圳市
-        click(wheels.get(2).getChildAt(4)); // 南山区
+        for (int i = 0; i < citySteps; i++) {
+            click(wheels.get(1).getChildAt(4)); // the item below
+        }
+        for (int i = 0; i < areaSteps; i++) {
+            click(wheels.get(2).getChildAt(4));
+        }
         ArrayList<View> submit = new ArrayList<>();
         picker.findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
         click(submit.get(0));
+    }
 
+    @Test
+    public void anAreaFiltersTheHallsUntilCancelled() {
+        open(R.id.nav_table);
+        pickArea(1, 1); // 深圳市 南山区
         assertEquals("南山区", text(R.id.tv_addres));
         assertEquals(View.VISIBLE, view(R.id.btn_cancel).getVisibility());
         assertEquals(Arrays.asList("南山海景宴会厅", "蛇口喜来宴"), halls());
+
+        // An area without halls empties the list.
+        pickArea(0, 2); // 广州市 海珠区
+        assertEquals("海珠区", text(R.id.tv_addres));
+        assertTrue(halls().isEmpty());
 
         click(R.id.btn_cancel);
         assertEquals(View.GONE, view(R.id.btn_cancel).getVisibility());
@@ -128,7 +152,16 @@ public class CultureTableTest extends AppTestBase {
 
     @Test
     public void merchantAndHallsPreviewTheirImages() {
-        open(R.id.nav_table);
+        // Until the merchant image has come, the merchant button previews nothing.
+        signIn("13800000007");
+        int port = server.port();
+        server.stop();
+        click(view(R.id.bottom_navigation).findViewById(R.id.nav_table));
+        click(R.id.table_apply);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        server = BackendServer.start(port);
+        click(view(R.id.bottom_navigation).findViewById(R.id.nav_culture));
+        click(view(R.id.bottom_navigation).findViewById(R.id.nav_table));
         pause(); // PictureSelector drops a start within 600 ms of the last one
 
         click(R.id.table_apply);

@@ -111,6 +111,14 @@ public class EntryTest extends AppTestBase {
         assertEquals("2024-06-01", text(R.id.qylb_startime));
         assertEquals("乔迁", text(R.id.qylb_event));
         assertEquals("", text(R.id.qylb_money));
+
+        // A date before September 2001 saves too.
+        pick(R.id.viewpager2, "100");
+        pickDate(R.id.qylb_startime, 1999, 12, 31);
+        click(R.id.btn_qylb);
+        assertEquals(R.id.nav_home, destination());
+        openBookFromHome();
+        assertEquals("1999-12-31", text(rows(R.id.menu_view).get(0), R.id.q_title_content));
     }
 
     @Test
@@ -178,6 +186,13 @@ public class EntryTest extends AppTestBase {
         click(R.id.btn_qylb);
         openBookFromHome();
         assertEquals("一床被子", text(rows(R.id.menu_view).get(0), R.id.q_money_content));
+
+        // A date after January 2038 saves too.
+        click(rows(R.id.menu_view).get(0).findViewById(R.id.q_edit));
+        pickDate(R.id.qylb_startime, 2040, 1, 1);
+        click(R.id.btn_qylb);
+        openBookFromHome();
+        assertEquals("2040-01-01", text(rows(R.id.menu_view).get(0), R.id.q_title_content));
     }
 
     /** Signs in and adds a member on Home, which opens the member's book. */

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 
 import com.google.android.material.tabs.TabLayout;
@@ -66,6 +67,19 @@ public class HomeBookTest extends AppTestBase {
         assertEquals(List.of("张三", "李四"), names());
         type(R.id.search, "李");
         assertEquals(List.of("李四"), names());
+
+        // Typing on before the answers arrive: only the last search shows, and meanwhile the rows
+        // on screen still open their members.
+        EditText search = view(R.id.search);
+        search.setText("张");
+        search.setText("李");
+        idle();
+        assertEquals(List.of("李四"), names());
+        View shown = row("李四").findViewById(R.id.ll_item);
+        search.setText("");
+        click(shown);
+        assertEquals(R.id.tab_qing, destination());
+        assertEquals("李四礼簿", text(R.id.culture_tool_title));
     }
 
     @Test

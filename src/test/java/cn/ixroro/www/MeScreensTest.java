@@ -217,6 +217,13 @@ public class MeScreensTest extends AppTestBase {
             assertTrue(text(row, R.id.charge_time_label).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         }
         assertEquals(View.GONE, view(R.id.empty_fragment).getVisibility());
+
+        // Pulling down shows an order made since.
+        HttpRequest.pay(activity, "18", "6", "VIP充值", new Answer<>());
+        idle();
+        ((SmartRefreshLayout) view(R.id.tong_refreshLayout)).autoRefresh();
+        idle();
+        assertEquals(3, rows(R.id.recyclerView).size());
     }
 
     @Test

@@ -50,8 +50,8 @@ public class ChargeFragment extends Fragment {
      */
     private int page = 1;
     /**
-     * Set false once a page returns fewer than 10 entries or none. After that, refresh and
-     * load-more stop requesting pages.
+     * Set false once a page returns fewer than 10 entries or none. After that, load-more stops
+     * requesting pages until a refresh starts again from page 1.
      */
     public boolean hasMore = true;
 
@@ -118,9 +118,11 @@ public class ChargeFragment extends Fragment {
         // The first page is requested before the refresh listeners are attached.
         getData();
 
-        binding.tongRefreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.tongRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // A refresh asks for page 1 again, so the end an earlier page found no longer holds.
+                hasMore = true;
                 // Going back to page 1 makes onSuccess clear the list before adding results.
                 if (hasMore) {
                     page = 1;
@@ -197,7 +199,11 @@ public class ChargeFragment extends Fragment {
 
             @Override
             public void onFailure(String code, String msg) {
-                // Failures only show the server message; the list is left unchanged.
+                // Failures show the server message and leave the list unchanged; a failed
+                // load-more asks for the same page next time.
+                if (page > 1) {
+                    page--;
+                }
                 Toast.makeText(ChargeFragment.this.getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });

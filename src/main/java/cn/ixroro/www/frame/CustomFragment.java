@@ -222,6 +222,13 @@ public class CustomFragment extends Fragment {
         OkHttpTool.pay(String.valueOf(checkedIds), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                // No answer came, so there is no order to pay.
+                PictureThreadUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.getInstance().showToast("支付失败");
+                    }
+                });
             }
 
             @Override
@@ -233,7 +240,10 @@ public class CustomFragment extends Fragment {
                 PictureThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (responsedata != null) {
+                        if (!response.isSuccessful()) {
+                            // An error status carries no order, so nothing goes to the payment SDK.
+                            ToastUtils.getInstance().showToast("支付失败");
+                        } else if (responsedata != null) {
                             // Code 18 treats the raw response as an Alipay order string. Any other
                             // code parses it as JSON into a WeChatBean.
                             if (checkedIds == 18) {
@@ -261,8 +271,8 @@ public class CustomFragment extends Fragment {
             public void onSuccess(String code, Custom data) {
 
                 // Renders the returned HTML into the article view. Images are fetched over HTTP by
-                // the image getter.
-                binding.articleDetail.setHtml(data.data, new HtmlHttpImageGetter(htmlTextView));
+                // the image getter, which draws them into that view.
+                binding.articleDetail.setHtml(data.data, new HtmlHttpImageGetter(binding.articleDetail));
             }
 
             @Override

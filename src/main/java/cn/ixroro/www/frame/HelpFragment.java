@@ -167,13 +167,17 @@ public class HelpFragment extends Fragment {
                         dataBean.setChildBean(dataBean);
                         dataBeanList.add(dataBean);
                     }
-                    mAdapter.notifyDataSetChanged();
                 }
+                mAdapter.notifyDataSetChanged();
 
             }
 
             @Override
             public void onFailure(String code, String message) {
+                // A failed load-more asks for the same page next time.
+                if (page > 1) {
+                    HelpFragment.this.page = page - 1;
+                }
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
         });

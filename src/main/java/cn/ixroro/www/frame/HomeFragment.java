@@ -25,6 +25,7 @@ import cn.ixroro.www.bean.UserManager;
 import cn.ixroro.www.databinding.FragmentHomeBinding;
 import cn.ixroro.www.http.Api;
 import cn.ixroro.www.http.HttpRequest;
+import cn.ixroro.www.network.HttpCall;
 import cn.ixroro.www.network.ResponseModel;
 import cn.ixroro.www.network.RetrofitHelper;
 import cn.ixroro.www.network.listener.CallBackLis;
@@ -56,6 +57,10 @@ public class HomeFragment extends BaseFragment {
     private HomeAdapter mHomeAdapter;
     private List<UserBean> mUserList = new ArrayList<>();
     private String keyword = "";
+    /**
+     * Counts the list requests, so that only the answer to the latest one fills the list.
+     */
+    private int listRequests;
     private static final String TAG = "HomeFragment";
     private OnBackPressedCallback callback;
 
@@ -132,6 +137,11 @@ public class HomeFragment extends BaseFragment {
                                 }
                                 @Override
                                 public void onNext(ResponseModel<Integer> responseModel) {
+                                    // An error answer has no member id; its message is shown.
+                                    if (responseModel.getCode() != HttpCall.SUCCESS) {
+                                        ToastUtils.getInstance().showToast(responseModel.getMsg());
+                                        return;
+                                    }
                                     Bundle bundle = new Bundle();
                                     // The id returned by the server for the new member is passed
                                     // on to the edit page.
@@ -141,6 +151,7 @@ public class HomeFragment extends BaseFragment {
                                 }
                                 @Override
                                 public void onError(Throwable e) {
+                                    ToastUtils.getInstance().showToast(e.getMessage());
                                 }
                                 @Override
                                 public void onComplete() {
@@ -202,18 +213,22 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void getUserList(String keyword) {
-        // Each call clears the list before its request. If requests overlap, their responses can
-        // all append to the same list.
-        mUserList.clear();
+        // The rows shown stay until the answer comes. If requests overlap, an answer to an
+        // earlier one is dropped, and the latest answer replaces the list.
+        int request = ++listRequests;
             HttpRequest.userlist((LifecycleOwner) activity, keyword, new CallBackLis<List<UserBean>>() {
                 @Override
                 public void onSuccess(String code, List<UserBean> message) {
+                    if (request != listRequests) {
+                        return;
+                    }
+                    mUserList.clear();
 
                     for (int i = 0; i < message.size(); i++) {
                         UserBean user = message.get(i);
                         boolean isHad = false;
-                        // Members are matched by userId. Each id appears once even when responses
-                        // overlap or repeat an id.
+                        // Members are matched by userId. Each id appears once even when the
+                        // response repeats an id.
                         for (UserBean userBean : mUserList) {
                             if (NumberUtil.equals(userBean.getUserId(), user.getUserId())) {
                                 isHad = true;

@@ -245,18 +245,19 @@ public class QingFragment extends Fragment {
             @Override
             public void onSuccess(String code, Integer entity) throws IOException {
                 ToastUtils.getInstance().showToast("删除成功");
+                // 从列表中删除数据并通知 Adapter 更新 UI
+                mlist.remove(position);
+                // notifyItemRemoved lets DefaultItemAnimator animate just this row instead of
+                // redrawing the whole list.
+                mHomeAdapter.notifyItemRemoved(position);
             }
 
             @Override
             public void onFailure(String code, String msg) {
+                // The entry is still on the server, so it stays in the list.
+                ToastUtils.getInstance().showToast(msg);
             }
         });
-
-        // 从列表中删除数据并通知 Adapter 更新 UI
-        mlist.remove(position);
-        // notifyItemRemoved lets DefaultItemAnimator animate just this row instead of redrawing
-        // the whole list.
-        mHomeAdapter.notifyItemRemoved(position);
     }
 
     private void intTab() {

@@ -259,8 +259,8 @@ public class QylbAddFragment extends Fragment {
             @Override
             public void onTimeSelect(Date date, View v) {
                 startTime.setText(DateTimeHelper.formatToString(date, "yyyy-MM-dd"));
-                // The picker reports milliseconds. The submit handler later cuts this value to 10
-                // digits.
+                // The picker reports milliseconds. The submit handler later turns this value into
+                // seconds.
                 rem_time =date.getTime();
                 Log.d("日期",String.valueOf(rem_time));
 
@@ -641,23 +641,24 @@ public class QylbAddFragment extends Fragment {
                     } else {
                         dynamicTimestamp = timestampStr; // 刚好10位
                     }
-                    // rem_time may hold milliseconds from the picker or the saved date, so only
-                    // its first 10 digits are kept, which gives seconds. For example,
-                    // 1234567890123 becomes "1234567890". A 10-digit value passes through
-                    // unchanged, so a second press after a failed validation leaves it as it is.
-                    // The result must still fit in an int when parsed.
+                    // The current time's first 10 digits are its seconds; the result must still
+                    // fit in an int when parsed. rem_time from the picker or the saved date is
+                    // milliseconds of more than 10 digits, which the branch below divides by 1000,
+                    // for example 946569600000 becomes 946569600. A value of 10 digits or fewer
+                    // is seconds already, so a second press after a failed validation leaves it
+                    // as it is.
                     rem_time = Integer.parseInt(dynamicTimestamp);
                 }else {
                     String timestampStr = String.valueOf(rem_time);
                     String dynamicTimestamp;
                     if (timestampStr.length() > 10) {
-                        dynamicTimestamp = timestampStr.substring(0, 10); // 截取前10位
+                        dynamicTimestamp = String.valueOf(rem_time / 1000); // 毫秒转为秒
                     } else if (timestampStr.length() < 10) {
                         dynamicTimestamp = String.format("%010d", rem_time); // 将时间戳补零，固定为10位
                     } else {
                         dynamicTimestamp = timestampStr; // 刚好10位
                     }
-                    rem_time = Integer.parseInt(dynamicTimestamp);
+                    rem_time = Long.parseLong(dynamicTimestamp);
                 }
 
                 String eventEd=eventTile.getText().toString().trim();

@@ -319,7 +319,7 @@ public class QylbEditFragment extends Fragment{
         mStartDatePickerView = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // rem_time is in milliseconds here; the save click cuts it to seconds.
+                // rem_time is in milliseconds here; the save click turns it into seconds.
                 startTime.setText(DateTimeHelper.formatToString(date,"yyyy-MM-dd"));
                 //将日期转换为时间戳
                 rem_time = date.getTime();
@@ -687,8 +687,8 @@ public class QylbEditFragment extends Fragment{
                     binding.moneyDy.setText("自定义");
                     moneySelected = false;
                     bookBean.setIs_virtul(0);
-                    eventTile.clearFocus();
-                    hideKeyboard(eventTile);
+                    moneyTitle.clearFocus();
+                    hideKeyboard(moneyTitle);
                 }
             }
         });
@@ -747,15 +747,15 @@ public class QylbEditFragment extends Fragment{
                     rem_time = Integer.parseInt(timestampString);
                 } else {
 
-                    // After one save, rem_time already holds seconds (10 digits), so pressing
-                    // again keeps the same value.
+                    // Milliseconds (more than 10 digits) become seconds. After one save, rem_time
+                    // already holds seconds, so pressing again keeps the same value.
                     String timestampString = String.valueOf(rem_time);
                     if (timestampString.length() > 10) {
-                        timestampString = timestampString.substring(0, 10);
+                        timestampString = String.valueOf(rem_time / 1000);
                     } else if (timestampString.length() < 10) {
                         timestampString = String.format("%010d", rem_time);
                     }
-                    rem_time = Integer.parseInt(timestampString);
+                    rem_time = Long.parseLong(timestampString);
                 }
                 String eventContent = eventTile.getText().toString().trim();
                 String moneyContent = moneyTitle.getText().toString().trim();

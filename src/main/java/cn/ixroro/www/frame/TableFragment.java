@@ -98,8 +98,8 @@ public class TableFragment extends BaseFragment {
         initView();
         //加载基础数据
         initData();
-        // The merchant image path arrives asynchronously. Until it does, previewImages opens with
-        // an empty list.
+        // The merchant image path arrives asynchronously. Until it does, previewImages shows
+        // nothing.
         merchInfo();
         binding.tvAddres.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -295,20 +295,24 @@ public class TableFragment extends BaseFragment {
                     hasMoreData = true;
                 }
 
-                // An empty page marks the end of the data. The existing list is kept and not
-                // redrawn.
+                // An empty page marks the end of the data. A later one keeps the list; a first one
+                // leaves it empty.
                 if (entity.size() < 1) {
                     hasMoreData = false;
                 } else {
                     for (TableBean info : entity) {
                         listDatas.add(info);
                     }
-                    listAdapter.notifyDataSetChanged();
                 }
+                listAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(String code, String msg) {
+                // A failed load-more asks for the same page next time.
+                if (page > 1) {
+                    TableFragment.this.page = page - 1;
+                }
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
         });
@@ -336,6 +340,10 @@ public class TableFragment extends BaseFragment {
     }
 
     private void previewImages() {
+        // PictureSelector refuses an empty preview list.
+        if (imagePathList.isEmpty()) {
+            return;
+        }
         ArrayList<LocalMedia> localMediaList = new ArrayList<>();
         for (String path : imagePathList) {
             LocalMedia localMedia = new LocalMedia();

@@ -317,10 +317,13 @@ public class TongFragment extends Fragment {
         if (startdate.equals("开始时间")) startdate = "";
         if (enddate.equals("截止时间")) enddate = "";
 
+        // The answer is read against the page it was asked for, even if a refresh or load-more
+        // has changed pages since.
+        int page = pages;
         // getViewLifecycleOwner throws when the fragment has no view, so getData may only run
         // between onCreateView and onDestroyView.
         HttpRequest.tongji(getViewLifecycleOwner(),
-                String.valueOf(pages),
+                String.valueOf(page),
                 String.valueOf(catId),
                 startdate,
                 enddate,
@@ -329,13 +332,13 @@ public class TongFragment extends Fragment {
                     public void onSuccess(String message, TongBean result) {
 
                         // A new first page replaces earlier rows and re-enables paging.
-                        if (pages == 1) {
+                        if (page == 1) {
                             mlist.clear();
                             hasMore = true;
                         }
                         // A first page, even an empty one, shows its own totals. A later empty
                         // page ends paging and leaves the rows and totals on screen unchanged.
-                        if (pages == 1 || result.getList().size() > 0) {
+                        if (page == 1 || result.getList().size() > 0) {
                             tong_amount.setText("总:" + result.getTotal() + "笔");
                             tong_sum.setText("计:" + result.getSum() + "元");
                         }
@@ -362,6 +365,10 @@ public class TongFragment extends Fragment {
 
                     @Override
                     public void onFailure(String errorCode, String errorMsg) {
+                        // A failed load-more asks for the same page next time.
+                        if (page > 1) {
+                            pages = page - 1;
+                        }
                         Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 }
