@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bigkoo.pickerview.view.WheelView;
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -25,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
+import cn.ixroro.www.adapter.TieAdapter;
 
 /** Culture categories with their pages, and the banquet halls with paging, area filter and previews. */
 public class CultureTableTest extends AppTestBase {
@@ -51,7 +54,15 @@ public class CultureTableTest extends AppTestBase {
         assertEquals("婚嫁礼俗", text(rows.get(0), R.id.name));
         assertEquals("满月与周岁", text(rows.get(1), R.id.name));
 
-        click(rows.get(1));
+        // A row moved up by a removal is not bound again; its click must open its own category.
+        RecyclerView list = view(R.id.culture_recyclerView);
+        list.setItemAnimator(null);
+        ((TieAdapter) list.getAdapter()).getData().remove(0);
+        list.getAdapter().notifyItemRemoved(0);
+        rows = rows(R.id.culture_recyclerView);
+        assertEquals("满月与周岁", text(rows.get(0), R.id.name));
+
+        click(rows.get(0));
         assertEquals(R.id.tab_tie, destination());
         assertEquals("满月与周岁", text(R.id.culture_tool_title));
         assertEquals(View.GONE, view(R.id.myProgressBar).getVisibility());

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import cn.ixroro.www.bean.BookExcelBean;
 import cn.ixroro.www.bean.EventBean;
 import cn.ixroro.www.bean.UserBean;
 import cn.ixroro.www.bean.UserManager;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import backend.BackendServer;
@@ -112,5 +114,21 @@ public class NetworkTest extends AppTestBase {
         idle();
         assertNull(late.data);
         assertNull(late.failure);
+    }
+
+    @Test
+    public void exportAsksForTheGivenPage() {
+        signIn("13800000003");
+        Result<Integer> member = new Result<>();
+        HttpRequest.addmember(owner, "王五", member);
+        idle();
+        for (int day = 1; day <= 11; day++) {
+            addEntry(member.data, 19, "婚礼", "100", LocalDate.of(2024, 1, day));
+        }
+        Result<List<BookExcelBean>> second = new Result<>();
+        HttpRequest.exportlist(owner, 2, second);
+        idle();
+        assertEquals(1, second.data.size());
+        assertEquals("2024-01-01", second.data.get(0).remembtime);
     }
 }

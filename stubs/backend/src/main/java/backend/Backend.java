@@ -242,7 +242,7 @@ final class Backend {
             case "api/ebook/booklist3":
                 return ok(statistics(user(token), form));
             case "api/ebook/export":
-                return ok(export(user(token)));
+                return ok(page(export(user(token)), page(form)));
             case "api/ebook/feedback":
                 return ok(feedback(user(token), form));
             // 参考数据

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import cn.ixroro.www.R;
 import cn.ixroro.www.bean.TieBean;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,15 +51,17 @@ public class TieAdapter extends BaseQuickAdapter<TieBean, BaseViewHolder> {
      * clicks reach only mOnItemClickListener.
      */
     @Override
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, final int position) {
+    public void onBindViewHolder(final BaseViewHolder baseViewHolder, final int position) {
         convert(baseViewHolder, getItem(position));
         // A fresh listener is set on every bind. mOnItemClickListener is read at click time, so a
-        // listener set after binding still fires. The position is the one captured at this bind.
+        // listener set after binding still fires. The position is read at click time too, so a row
+        // moved by a partial notify without a new bind reports where it is now, and a row on its
+        // way out (no position) reports nothing.
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(TieAdapter.this, v, position);
+                if (mOnItemClickListener != null && baseViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    mOnItemClickListener.onItemClick(TieAdapter.this, v, baseViewHolder.getAdapterPosition());
                 }
             }
         });

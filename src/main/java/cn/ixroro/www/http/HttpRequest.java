@@ -254,6 +254,7 @@ public class HttpRequest {
 
     public static void exportlist(LifecycleOwner lifecycleOwner, int page, CallBackLis<List<BookExcelBean>> liveData) {
         HashMap<String, String> map = new HashMap<>();//请求参数 键值对方式传入(根据接口传入参数)
+        map.put("page", String.valueOf(page));
         HttpCall.doCall(lifecycleOwner,
                 RetrofitHelper.getInstance().getRetrofit().create(Api.class).exportlist(map),
                 liveData, null);
