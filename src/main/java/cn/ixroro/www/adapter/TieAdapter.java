@@ -60,8 +60,9 @@ public class TieAdapter extends BaseQuickAdapter<TieBean, BaseViewHolder> {
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnItemClickListener != null && baseViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    mOnItemClickListener.onItemClick(TieAdapter.this, v, baseViewHolder.getAdapterPosition());
+                int clicked = baseViewHolder.getAdapterPosition();
+                if (mOnItemClickListener != null && clicked != RecyclerView.NO_POSITION) {
+                    mOnItemClickListener.onItemClick(TieAdapter.this, v, clicked);
                 }
             }
         });
