@@ -79,10 +79,10 @@ public class SignInTest extends AppTestBase {
         assertEquals(42, info.getUserId());
         assertTrue(users.hasUserInfo(context));
         assertEquals("13800001111", UserManager.takeMobile(context));
-        assertEquals("tok", UserManager.tokeToken(context));
+        assertEquals("tok", UserManager.takeToken(context));
         UserManager.clear(context);
         assertFalse(users.hasUserInfo(context));
-        assertNull(UserManager.tokeToken(context));
+        assertNull(UserManager.takeToken(context));
 
         users.saveUserExpir(context, "2026-05-01");
         users.saveUserEvent(context, "婚礼");

@@ -22,7 +22,7 @@ public class UserManager {
 
     // 저장 사용자 정보
     public void saveUserInfo(Context context, String mobile, String token,String userId){
-        // Writes to the usesrInfo file, which takeMobile and tokeToken read; apply writes to disk
+        // Writes to the usesrInfo file, which takeMobile and takeToken read; apply writes to disk
         // in the background.
         SharedPreferences sp = context.getSharedPreferences("usesrInfo",Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
@@ -37,22 +37,19 @@ public class UserManager {
      */
     public static String takeMobile(Context context){
         SharedPreferences sp = context.getSharedPreferences("usesrInfo",Context.MODE_PRIVATE);
-        String mobile = sp.getString("mobile",null);
-        return mobile;
+        return sp.getString("mobile",null);
     }
 
-    public static String tokeToken(Context context){
+    public static String takeToken(Context context){
         SharedPreferences sp = context.getSharedPreferences("usesrInfo",Context.MODE_PRIVATE);
-        String mobile = sp.getString("token",null);
-        return mobile;
+        return sp.getString("token",null);
     }
 
     //유저 정보 가져오기
     public UserInfo getUserInfo(Context context){
         // Never returns null: missing keys come back as empty strings, and userId as 0.
-        UserInfo info = null;
         SharedPreferences sp = context.getSharedPreferences("usesrInfo",Context.MODE_PRIVATE);
-        info = new UserInfo();
+        UserInfo info = new UserInfo();
         info.setMobile(sp.getString("mobile",""));
         info.setNickName(sp.getString("nickName",""));
         info.setToken(sp.getString("token",""));
@@ -106,9 +103,9 @@ public class UserManager {
     public static String takeExpir(Context context){
         SharedPreferences sp = context.getSharedPreferences("mtime",Context.MODE_PRIVATE);
         if(sp ==null) return "";
-        String mobile = sp.getString("remTime",null);
-        if(mobile == null) return "";
-        return mobile;
+        String time = sp.getString("remTime",null);
+        if(time == null) return "";
+        return time;
     }
 
     // 시간 데이터 지우기

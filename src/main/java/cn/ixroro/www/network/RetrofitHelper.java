@@ -36,7 +36,7 @@ public class RetrofitHelper {
         return new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     Request.Builder request = chain.request().newBuilder();
-                    String token = UserManager.tokeToken(App.getInstance());
+                    String token = UserManager.takeToken(App.getInstance());
                     if (!TextUtils.isEmpty(token)) {
                         request.header("token", token);
                     }
