@@ -53,7 +53,7 @@ public class QingFragment extends Fragment {
     private TextView userEdit;
     private FragmentQingBinding binding;
     private TabLayout tabLayout;
-    private QingAdapter mHomeAdapter;
+    private QingAdapter mQingAdapter;
     private HashMap<Integer, String> titles = new HashMap<>();
     private int pos = 0;
 
@@ -123,10 +123,10 @@ public class QingFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // initlay creates mHomeAdapter, which the tab listener's reload in intTab also uses, so
+        // initlay creates mQingAdapter, which the tab listener's reload in initTab also uses, so
         // initlay has to run first.
         initlay();
-        intTab();
+        initTab();
 
         NavController navController = Navigation.findNavController(view);
         binding.barCulture.setNavigationOnClickListener(new View.OnClickListener() {
@@ -152,8 +152,8 @@ public class QingFragment extends Fragment {
 
         // 初始化或加载礼簿列表
         getmQingList(page, String.valueOf(uID), String.valueOf(tabId));
-        mHomeAdapter = new QingAdapter(getContext(), mlist);
-        mRecyclerView.setAdapter(mHomeAdapter);
+        mQingAdapter = new QingAdapter(getContext(), mlist);
+        mRecyclerView.setAdapter(mQingAdapter);
 
 
         // 设置 FAB 点击事件
@@ -184,7 +184,7 @@ public class QingFragment extends Fragment {
         });
 
         // 设置列表项的子项点击事件
-        mHomeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        mQingAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position is used directly as an index into mlist, the list the adapter was
@@ -249,7 +249,7 @@ public class QingFragment extends Fragment {
                 mlist.remove(position);
                 // notifyItemRemoved lets DefaultItemAnimator animate just this row instead of
                 // redrawing the whole list.
-                mHomeAdapter.notifyItemRemoved(position);
+                mQingAdapter.notifyItemRemoved(position);
             }
 
             @Override
@@ -260,7 +260,7 @@ public class QingFragment extends Fragment {
         });
     }
 
-    private void intTab() {
+    private void initTab() {
         // 设置 Tab 布局
         this.tabLayout = binding.tabLayout;
         this.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -319,7 +319,7 @@ public class QingFragment extends Fragment {
                 // An empty response clears the list whatever the page number.
                 if (entity.size() < 1) {
                     mlist.clear();
-                    mHomeAdapter.notifyDataSetChanged();
+                    mQingAdapter.notifyDataSetChanged();
                 } else {
                     for (int i = 0; i < entity.size(); i++) {
                         // Copies each entry into a new bean. createtime is filled from remembtime,
@@ -340,7 +340,7 @@ public class QingFragment extends Fragment {
                         Log.d("qingList-" + entity.get(i).getId() + "-" + entity.get(i).getIsTip(), String.valueOf(entity.get(i).getIsTip()));
                         mlist.add(bookListBean);
                     }
-                    mHomeAdapter.notifyDataSetChanged();
+                    mQingAdapter.notifyDataSetChanged();
                 }
             }
 
