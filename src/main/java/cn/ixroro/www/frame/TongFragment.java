@@ -92,7 +92,7 @@ public class TongFragment extends Fragment {
 
     public TextView text;
     private TimePickerView mStartDatePickerView;
-    private TimePickerView mStartDatePickerView2;
+    private TimePickerView mEndDatePickerView;
 
     public TongFragment() {
         // Required empty public constructor
@@ -173,7 +173,7 @@ public class TongFragment extends Fragment {
                 .build();
 
         //时间选择器
-        mStartDatePickerView2 = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
+        mEndDatePickerView = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 et_endDate.setText(DateTimeHelper.formatToString(date, "yyyy-MM-dd"));
@@ -206,7 +206,7 @@ public class TongFragment extends Fragment {
         et_endDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mStartDatePickerView2.show();
+                mEndDatePickerView.show();
             }
         });
 
@@ -329,7 +329,7 @@ public class TongFragment extends Fragment {
                 enddate,
                 new CallBackLis<TongBean>() {
                     @Override
-                    public void onSuccess(String message, TongBean result) {
+                    public void onSuccess(String code, TongBean result) {
 
                         // A new first page replaces earlier rows and re-enables paging.
                         if (page == 1) {
