@@ -385,8 +385,8 @@ public class QylbEditFragment extends Fragment{
             }
 
             @Override
-            public void onFailure(String code, String event) {
-                Toast.makeText(getContext(), event, Toast.LENGTH_SHORT).show();
+            public void onFailure(String code, String msg) {
+                Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -417,8 +417,8 @@ public class QylbEditFragment extends Fragment{
             }
 
             @Override
-            public void onFailure(String code, String event) {
-                Toast.makeText(getContext(), event, Toast.LENGTH_SHORT).show();
+            public void onFailure(String code, String msg) {
+                Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -444,7 +444,7 @@ public class QylbEditFragment extends Fragment{
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // While custom input is ticked, tapping a preset is refused so the typed text
                     // is not overwritten.
-                    if (eventSelected == true) {
+                    if (eventSelected) {
                         ToastUtils.getInstance().showToast("请不要勾选自定义");
                     } else {
                         //1.2获取点击的商品信息
@@ -534,7 +534,7 @@ public class QylbEditFragment extends Fragment{
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // While custom money is ticked, tapping a preset is refused so the typed
                     // amount is not overwritten.
-                    if (moneySelected == true) {
+                    if (moneySelected) {
                         ToastUtils.getInstance().showToast("请不要勾选自定义");
                     } else {
                         //2.2获取点击的商品信息
@@ -639,9 +639,9 @@ public class QylbEditFragment extends Fragment{
         eventTile.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Action 0 is ACTION_DOWN. Consuming it while custom is unticked stops the field
-                // from taking focus and opening the keyboard.
-                if ((eventSelected != true) && (event.getAction() == 0)) {
+                // Consuming ACTION_DOWN while custom is unticked stops the field from taking focus
+                // and opening the keyboard.
+                if (!eventSelected && event.getAction() == MotionEvent.ACTION_DOWN) {
                     ToastUtils.getInstance().showToast("请勾选自定义");
                     eventTile.clearFocus();
                     return true;
@@ -697,7 +697,7 @@ public class QylbEditFragment extends Fragment{
             public boolean onTouch(View v, MotionEvent event) {
                 // Same guard as the event field: a press is consumed unless custom money is
                 // ticked.
-                if ((moneySelected != true) && (event.getAction() == 0)) {
+                if (!moneySelected && event.getAction() == MotionEvent.ACTION_DOWN) {
                     ToastUtils.getInstance().showToast("请勾选自定义");
                     moneyTitle.clearFocus();
                     return true;
@@ -820,8 +820,8 @@ public class QylbEditFragment extends Fragment{
             }
 
             @Override
-            public void onFailure(String code, String event) {
-                ToastUtils.getInstance().showToast(event);
+            public void onFailure(String code, String msg) {
+                ToastUtils.getInstance().showToast(msg);
             }
         });
     }
