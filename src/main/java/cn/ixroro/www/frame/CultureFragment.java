@@ -56,7 +56,7 @@ public class CultureFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         init();
         initData();
-        Log.i("token", UserManager.takeExpir(getContext()).toString());
+        Log.i("token", UserManager.takeExpir(getContext()));
 
     }
 
@@ -83,7 +83,7 @@ public class CultureFragment extends BaseFragment {
         listAdapter.setOnItemClickListener(new TieAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Log.i("token", UserManager.takeExpir(getContext()).toString());
+                Log.i("token", UserManager.takeExpir(getContext()));
 
                 Log.i("postion", String.valueOf(position));
                 Log.i("类型", String.valueOf(listDatas.get(position).getId()));

@@ -140,28 +140,28 @@ public class HelpFragment extends Fragment {
 
         HttpRequest.help(getViewLifecycleOwner(), page, new CallBackLis<List<HelpResponse>>() {
             @Override
-            public void onSuccess(String code, List<HelpResponse> message) {
+            public void onSuccess(String code, List<HelpResponse> data) {
                 // Clearing happens only when the response arrives, not when the request is sent.
                 if (page == 1) {
                     dataBeanList.clear();
                     hasMoreData = true;
                 }
-                if (message.size() < 1) {
+                if (data.size() < 1) {
                     hasMoreData = false;
                 } else {
-                    for (int i = 0; i < message.size(); i++) {
+                    for (int i = 0; i < data.size(); i++) {
                         dataBean = new HelpBean();
                         // IDs restart at "0" for every page, so they are unique only within one
                         // response.
                         dataBean.setID("" + i);
                         dataBean.setType(0);
-                        dataBean.setParentLeftTxt(message.get(i).getTitle());
+                        dataBean.setParentLeftTxt(data.get(i).getTitle());
                         // Newlines are removed before parsing. For example, "a\nb" becomes "ab"
                         // instead of "a b", because HTML parsing turns a newline into a space.
-                        Spanned widthTest = Html.fromHtml(message.get(i).getContent().toString().replaceAll("\n", "").trim());
+                        Spanned content = Html.fromHtml(data.get(i).getContent().replaceAll("\n", "").trim());
                         // String.valueOf keeps only the plain text of the Spanned, so any HTML
                         // styling is dropped.
-                        dataBean.setChildLeftTxt(String.valueOf(widthTest));
+                        dataBean.setChildLeftTxt(String.valueOf(content));
                         // The entry is its own child, so one bean holds both the title row and the
                         // content row.
                         dataBean.setChildBean(dataBean);

@@ -218,14 +218,14 @@ public class HomeFragment extends BaseFragment {
         int request = ++listRequests;
             HttpRequest.userlist((LifecycleOwner) activity, keyword, new CallBackLis<List<UserBean>>() {
                 @Override
-                public void onSuccess(String code, List<UserBean> message) {
+                public void onSuccess(String code, List<UserBean> data) {
                     if (request != listRequests) {
                         return;
                     }
                     mUserList.clear();
 
-                    for (int i = 0; i < message.size(); i++) {
-                        UserBean user = message.get(i);
+                    for (int i = 0; i < data.size(); i++) {
+                        UserBean user = data.get(i);
                         boolean isHad = false;
                         // Members are matched by userId. Each id appears once even when the
                         // response repeats an id.
@@ -266,10 +266,10 @@ public class HomeFragment extends BaseFragment {
         HttpRequest.memberdel( (LifecycleOwner) activity, String.valueOf(user.getUserId()), new CallBackLis<Integer>() {
 
             @Override
-            public void onSuccess(String code, Integer message) {
+            public void onSuccess(String code, Integer data) {
                 // Only a returned value of 1 counts as a successful delete. Any other value shows
                 // the failure toast.
-                if (1 == message) {
+                if (1 == data) {
                     getUserList(keyword);
                 } else {
                     ToastUtils.getInstance().showToast("删除失败");

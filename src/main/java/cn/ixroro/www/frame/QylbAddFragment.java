@@ -220,9 +220,9 @@ public class QylbAddFragment extends Fragment {
         // and show the address row.
         if (catId==19){
             Log.i("日期时间1", "111" );
-            String expir =UserManager.takeExpir(getContext()).toString();
-            Log.i("日期时间2", UserManager.takeExpir(getContext()).toString());
-            String event =UserManager.takeEvent(getContext()).toString();
+            String expir =UserManager.takeExpir(getContext());
+            Log.i("日期时间2", UserManager.takeExpir(getContext()));
+            String event =UserManager.takeEvent(getContext());
             if (StrUtil.isNotEmpty(expir)) {
                 // The saved text must match yyyy-MM-dd, the same format the picker writes.
                 Date date= DateUtil.parse(expir, "yyyy-MM-dd");//转换日期格式
