@@ -79,10 +79,10 @@ public class TongjiAdapter extends RecyclerView.Adapter<TongjiAdapter.MyViewHold
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            eventTitle = (TextView) itemView.findViewById(R.id.q_event);
-            timeTitle = (TextView) itemView.findViewById(R.id.q_title_content);
-            moneyTitle = (TextView) itemView.findViewById(R.id.q_money_content);
-            nameTitle = (TextView) itemView.findViewById(R.id.q_name_content);
+            eventTitle = itemView.findViewById(R.id.q_event);
+            timeTitle = itemView.findViewById(R.id.q_title_content);
+            moneyTitle = itemView.findViewById(R.id.q_money_content);
+            nameTitle = itemView.findViewById(R.id.q_name_content);
         }
     }
 }
