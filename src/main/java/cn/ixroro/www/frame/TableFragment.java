@@ -24,6 +24,7 @@ import cn.ixroro.www.bean.Protocol;
 import cn.ixroro.www.bean.TableBean;
 import cn.ixroro.www.databinding.FragmentTableBinding;
 import cn.ixroro.www.http.HttpRequest;
+import cn.ixroro.www.network.RetrofitHelper;
 import cn.ixroro.www.network.listener.CallBackLis;
 import cn.ixroro.www.util.DividerItemDecoration;
 import cn.ixroro.www.util.GetJsonDataUtil;
@@ -327,7 +328,7 @@ public class TableFragment extends BaseFragment {
             @Override
             public void onSuccess(String code, Protocol entity) {
                 // 处理成功响应
-                String imagePath = "http://api.giftbook.example/" + entity.getJiulou();
+                String imagePath = RetrofitHelper.DEFAULT_BASE_URL + entity.getJiulou();
                 // Each successful reply appends a path. The list is a field that is never cleared,
                 // so running merchInfo again on the same instance adds a duplicate.
                 imagePathList.add(imagePath);
@@ -384,7 +385,7 @@ public class TableFragment extends BaseFragment {
         for (String path : imagePathList2) {
             LocalMedia localMedia = new LocalMedia();
             // Stored paths are relative and get the server base prefixed here.
-            localMedia.setPath("http://api.giftbook.example/" + path);
+            localMedia.setPath(RetrofitHelper.DEFAULT_BASE_URL + path);
             localMediaList2.add(localMedia);
         }
         Log.d("获取的字符串", imagePathList2.toString());
