@@ -73,7 +73,7 @@ public class CustomFragment extends Fragment {
      * Starts false so the pay button refuses until a payment method has been picked.
      */
     public Boolean paySelected = false;
-    public int checkedIds;
+    public int payTypeCode;
     public String payType;
 
     @Override
@@ -118,11 +118,11 @@ public class CustomFragment extends Fragment {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.alipay) {
-                    checkedIds = 18;
+                    payTypeCode = 18;
                     payType = "alipay";
                     paySelected = true;
                 } else if (checkedId == R.id.weChat) {
-                    checkedIds = 17;
+                    payTypeCode = 17;
                     payType = "wechat";
                     paySelected = true;
                 }
@@ -215,11 +215,11 @@ public class CustomFragment extends Fragment {
 
     public void pay() {
         Map<String, String> map = new HashMap<>();
-        map.put("paytype", String.valueOf(checkedIds));
+        map.put("paytype", String.valueOf(payTypeCode));
         map.put("amount", "6");
         map.put("extro", "VIP充值");
         // Only the selected code is sent with this call.
-        OkHttpTool.pay(String.valueOf(checkedIds), new Callback() {
+        OkHttpTool.pay(String.valueOf(payTypeCode), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // No answer came, so there is no order to pay.
@@ -246,7 +246,7 @@ public class CustomFragment extends Fragment {
                         } else if (responsedata != null) {
                             // Code 18 treats the raw response as an Alipay order string. Any other
                             // code parses it as JSON into a WeChatBean.
-                            if (checkedIds == 18) {
+                            if (payTypeCode == 18) {
                                 alipay(responsedata);
                             } else {
                                 WeChatBean wxpayInfo = new Gson().fromJson(responsedata, WeChatBean.class);
