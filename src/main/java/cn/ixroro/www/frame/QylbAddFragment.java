@@ -75,7 +75,7 @@ public class QylbAddFragment extends Fragment {
     private FragmentQylbAddBinding binding;
     private ViewPager viewPager;
     private ViewPager viewPager2;
-    private EditText eventTile;
+    private EditText eventTitle;
     private EditText moneyTitle;
     private MyViewPagerAdapter myViewPagerAdapter;
     private MyViewPagerAdapter myViewPagerAdapter2;
@@ -87,7 +87,7 @@ public class QylbAddFragment extends Fragment {
     private LinearLayout group;
     private LinearLayout group2;
     private int mPageSize = 4;
-    private CheckBox cb1,cb2,cb3;
+    private CheckBox checkboxRem, checkboxEvent, checkboxMoney;
     private List<ProdctBean> listDatas = new ArrayList<ProdctBean>();
     private List<ProdctBean> list2Datas = new ArrayList<ProdctBean>();
     private BookBean bookBean= new BookBean();
@@ -188,7 +188,7 @@ public class QylbAddFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        // initView must run first: the later steps read startTime, group, group2, eventTile and
+        // initView must run first: the later steps read startTime, group, group2, eventTitle and
         // moneyTitle, which it assigns.
         initView();
         initTime();
@@ -209,7 +209,7 @@ public class QylbAddFragment extends Fragment {
         viewPager2 =binding.viewpager2;
         group2 =binding.points2;
         startTime=binding.qylbStartime;
-        eventTile=binding.qylbEvent;
+        eventTitle=binding.qylbEvent;
         moneyTitle=binding.qylbMoney;
         btnQylb=binding.btnQylb;
         addrTitle=binding.qylbAddress;
@@ -229,7 +229,7 @@ public class QylbAddFragment extends Fragment {
                 rem_time = date.getTime();
                 Log.i("日期时间5", String.valueOf(rem_time));
                 startTime.setText(expir);
-                eventTile.setText(event);
+                eventTitle.setText(event);
             }else {
                 // Month is zero-based in Calendar, hence +1. Day and month are not zero-padded
                 // here, unlike the picker's output.
@@ -360,7 +360,7 @@ public class QylbAddFragment extends Fragment {
                                 // The grid's id is used as an index into the whole listDatas, not
                                 // the page-local position. Each page's adapter gets the full list
                                 // plus its page number, so the id has to be the absolute index.
-                                eventTile.setText(listDatas.get((int) id).getName());
+                                eventTitle.setText(listDatas.get((int) id).getName());
                                 bookBean.setEvent(listDatas.get((int) id).getName());
                             }
                         });
@@ -486,10 +486,10 @@ public class QylbAddFragment extends Fragment {
     @SuppressLint("ClickableViewAccessibility")
     private void initClick() {
         //提醒
-        cb1=binding.checkboxRem;
+        checkboxRem=binding.checkboxRem;
         // The checkbox maps to 1 or 0 for is_tip. An untouched box leaves whatever default
         // BookBean holds.
-        cb1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkboxRem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -500,8 +500,8 @@ public class QylbAddFragment extends Fragment {
             }
         });
 
-        cb2=binding.checkboxEvent;
-        cb2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkboxEvent=binding.checkboxEvent;
+        checkboxEvent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -509,47 +509,47 @@ public class QylbAddFragment extends Fragment {
                     // The flag is then set so grid taps are refused and the field accepts touches.
                     getEventData();
                     eventSelected = true;
-                    eventTile.setText("");  // 清空输入框内容
-                    eventTile.setEnabled(true);  // 允许编辑
-                    eventTile.requestFocus();  // 设置焦点
+                    eventTitle.setText("");  // 清空输入框内容
+                    eventTitle.setEnabled(true);  // 允许编辑
+                    eventTitle.requestFocus();  // 设置焦点
                 } else {
                     // Unchecking restores the button label that the focus listener changed. The
                     // typed text is left in the field.
                     binding.eventDy.setText("自定义");
                     eventSelected = false;
-                    eventTile.clearFocus();
-                    hideKeyboard(eventTile);
+                    eventTitle.clearFocus();
+                    hideKeyboard(eventTitle);
                 }
             }
         });
 
-        eventTile.setOnTouchListener(new View.OnTouchListener() {
+        eventTitle.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Until "custom" is checked, a touch on the field is consumed on ACTION_DOWN.
                 // Returning true stops the EditText from taking focus or opening the keyboard.
                 if (!eventSelected && event.getAction() == MotionEvent.ACTION_DOWN) {
                     ToastUtils.getInstance().showToast("请勾选自定义");
-                    eventTile.clearFocus();
+                    eventTitle.clearFocus();
                     return true;
                 }
                 return false;
             }
         });
 
-        // 为 eventTile 添加焦点变化监听器
-        eventTile.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        // 为 eventTitle 添加焦点变化监听器
+        eventTitle.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // The label becomes the finish button while the field has focus. Tapping it clears
                 // focus, and losing focus hides the keyboard.
                 if (hasFocus) {
-                    // 当 eventTile 获得焦点时，显示"完成"按钮
+                    // 当 eventTitle 获得焦点时，显示"完成"按钮
                     binding.eventDy.setText("完成");
                     binding.eventDy.setTextColor(Color.RED);
                 } else {
-                    // 当 eventTile 失去焦点时，隐藏键盘
-                    hideKeyboard(eventTile);
+                    // 当 eventTitle 失去焦点时，隐藏键盘
+                    hideKeyboard(eventTitle);
                 }
             }
         });
@@ -558,13 +558,13 @@ public class QylbAddFragment extends Fragment {
         binding.eventDy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                eventTile.clearFocus();  // 失去焦点
+                eventTitle.clearFocus();  // 失去焦点
             }
         });
 
         //礼金选择
-        cb3=binding.checkboxMoney;
-        cb3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkboxMoney=binding.checkboxMoney;
+        checkboxMoney.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -661,7 +661,7 @@ public class QylbAddFragment extends Fragment {
                     rem_time = Long.parseLong(dynamicTimestamp);
                 }
 
-                String eventEd=eventTile.getText().toString().trim();
+                String eventEd=eventTitle.getText().toString().trim();
                 String moneyEd=moneyTitle.getText().toString().trim();
 
                 // Both event and amount must be non-empty after trimming. Otherwise nothing is
@@ -689,7 +689,7 @@ public class QylbAddFragment extends Fragment {
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            eventTile.setText("8888");
+            eventTitle.setText("8888");
         }
     };
 
@@ -711,7 +711,7 @@ public class QylbAddFragment extends Fragment {
         // The date text and the event are stored before sending. The catId 19 form reads them back
         // to prefill its fields next time.
         UserManager.getInstance().saveUserExpir(getContext(),startTime.getText().toString());
-        UserManager.getInstance().saveUserEvent(getContext(),eventTile.getText().toString());
+        UserManager.getInstance().saveUserEvent(getContext(),eventTitle.getText().toString());
         HttpRequest.bookadd(getViewLifecycleOwner(), bk,
                 new CallBackLis<Integer>() {
                     @Override

@@ -146,15 +146,15 @@ public class QylbEditFragment extends Fragment{
     //提醒时间
     private Calendar calendar;
     private TextView startTime;                //提醒日期
-    private EditText eventTile;               //事件
+    private EditText eventTitle;               //事件
     private EditText moneyTitle;              //礼金
     private TimePickerView mStartDatePickerView;   //起始时间选择
     private LinearLayout addrLayout;
     private EditText addrTitle;
     //自定义
-    private CheckBox cb1;
-    private CheckBox cb2;
-    private CheckBox cb3;
+    private CheckBox checkboxRem;
+    private CheckBox checkboxEvent;
+    private CheckBox checkboxMoney;
 
     //标志位
     private boolean eventSelected = false;
@@ -269,17 +269,17 @@ public class QylbEditFragment extends Fragment{
         group2 = binding.points2;
 
         startTime = binding.qylbStartime;
-        eventTile = binding.qylbEvent;
+        eventTitle = binding.qylbEvent;
         moneyTitle = binding.qylbMoney;
         btnQylb = binding.btnQylb;
         addrTitle = binding.qylbAddress;  //地址
         addrLayout = binding.addrLayout;
-        cb1 = binding.checkboxRem;
-        cb2 = binding.checkboxEvent;
-        cb3 = binding.checkboxMoney;
+        checkboxRem = binding.checkboxRem;
+        checkboxEvent = binding.checkboxEvent;
+        checkboxMoney = binding.checkboxMoney;
 
         moneyTitle.setText(bundleMoney);
-        eventTile.setText(bundleEvent);
+        eventTitle.setText(bundleEvent);
         addrTitle.setText(bundleAddr);
         startTime.setText(bundleTime);
         // The entry's own date is what save sends unless another is picked.
@@ -291,11 +291,11 @@ public class QylbEditFragment extends Fragment{
         // is_tip is kept here, editBook recomputes is_virtul, and a ticked money box lets the
         // field take typing at once.
         if (bundleIstip == 1) {
-            cb1.setChecked(true);
+            checkboxRem.setChecked(true);
             bookBean.setIs_tip(1);
         }
         if (bundleIsVirtual == 1) {
-            cb3.setChecked(true);
+            checkboxMoney.setChecked(true);
             moneySelected = true;
         }
 
@@ -348,7 +348,7 @@ public class QylbEditFragment extends Fragment{
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            eventTile.setText("8888");
+            eventTitle.setText("8888");
         }
     };
 
@@ -374,7 +374,7 @@ public class QylbEditFragment extends Fragment{
                 // shows as selected. result and listDatas are read by the same index, so both must
                 // have the same length.
                 for (int i = 0; i < listDatas.size(); i++) {
-                    if (eventTile.getText().toString().equals(result.get(i).getName())) {
+                    if (eventTitle.getText().toString().equals(result.get(i).getName())) {
                         listDatas.get(i).setSelect(true);
                     } else
                         listDatas.get(i).setSelect(false);
@@ -464,7 +464,7 @@ public class QylbEditFragment extends Fragment{
                                     // adapter's item id must be the item's overall position, not
                                     // its position on the current page. For example, the second
                                     // item on page 2 with page size 4 must have id 5.
-                                    eventTile.setText(listDatas.get((int) id).getName());
+                                    eventTitle.setText(listDatas.get((int) id).getName());
                                     bookBean.setEvent(listDatas.get((int)id).getName());
 
                                 }
@@ -604,8 +604,8 @@ public class QylbEditFragment extends Fragment{
      */
     private void initClick() {
         //checkBox
-        cb1 = binding.checkboxRem;
-        cb1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkboxRem = binding.checkboxRem;
+        checkboxRem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked){
@@ -616,8 +616,8 @@ public class QylbEditFragment extends Fragment{
             }
         });
 
-        cb2 = binding.checkboxEvent;
-        cb2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkboxEvent = binding.checkboxEvent;
+        checkboxEvent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -625,31 +625,31 @@ public class QylbEditFragment extends Fragment{
                     eventSelected = true;  //并没有进行数据库的更新
                     // Custom event is ticked, so the preset text is dropped and the field takes
                     // focus for typing.
-                    eventTile.setText("");
-                    eventTile.requestFocus();
+                    eventTitle.setText("");
+                    eventTitle.requestFocus();
 
                 } else {
                     eventSelected = false;
-                    eventTile.clearFocus();
-                    hideKeyboard(eventTile);
+                    eventTitle.clearFocus();
+                    hideKeyboard(eventTitle);
                 }
 
             }
         });
-        eventTile.setOnTouchListener(new View.OnTouchListener() {
+        eventTitle.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Consuming ACTION_DOWN while custom is unticked stops the field from taking focus
                 // and opening the keyboard.
                 if (!eventSelected && event.getAction() == MotionEvent.ACTION_DOWN) {
                     ToastUtils.getInstance().showToast("请勾选自定义");
-                    eventTile.clearFocus();
+                    eventTitle.clearFocus();
                     return true;
                 }
                 return false;
             }
         });
-        eventTile.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        eventTitle.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Focus swaps the label to "完成". Tapping that label clears focus, and the else
@@ -658,20 +658,20 @@ public class QylbEditFragment extends Fragment{
                     binding.eventDy.setText("完成");
                     binding.eventDy.setTextColor(Color.RED);
                 } else {
-                    hideKeyboard(eventTile);
+                    hideKeyboard(eventTitle);
                 }
             }
         });
         binding.eventDy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                eventTile.clearFocus();
+                eventTitle.clearFocus();
             }
         });
 
         //金额
-        cb3 = binding.checkboxMoney;
-        cb3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkboxMoney = binding.checkboxMoney;
+        checkboxMoney.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -757,7 +757,7 @@ public class QylbEditFragment extends Fragment{
                     }
                     rem_time = Long.parseLong(timestampString);
                 }
-                String eventContent = eventTile.getText().toString().trim();
+                String eventContent = eventTitle.getText().toString().trim();
                 String moneyContent = moneyTitle.getText().toString().trim();
 
 
